@@ -115,8 +115,8 @@ class BIN0 {
               BpRcv0.setPartnerLinkName("bpelgestionestadocu_client");
               BpRcv0.setOperationName("process");
               BpRcv0.setVariableName("inputVariable");
-              BpRcv0.setInputMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0);
-              BpRcv0.setPortType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCU_4);
+              BpRcv0.setInputMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME);
+              BpRcv0.setPortType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_QNAME);
               BpRcv0.setMyRole("BPELGestionEstadoCUProvider");
               // Initiating csInicio here lets the later reportaEstado receive find this instance.
               // It must happen on the receive that creates the instance.
@@ -135,8 +135,8 @@ class BIN0 {
               // partner link and operation, so changing one of them without the other leaves the
               // caller without a response.
               BpRcv1.setIsTwoWay(true);
-              BpRcv1.setInputMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0);
-              BpRcv1.setPortType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCU_4);
+              BpRcv1.setInputMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME);
+              BpRcv1.setPortType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_QNAME);
               BpRcv1.setMyRole("BPELGestionEstadoCUProvider");
               BpRcv1.setUseCorrelationSet(true);
               // csReporte is initiated from the reportaEstado message. Its values are fixed at
@@ -318,9 +318,9 @@ class BIN0 {
                   BpInv0.setPartnerLinkName("BRGestionaEstadoProducto.BRGestionaEstadoProducto_DecisionService_1");
                   BpInv0.setOperationName("callFunctionStateless");
                   BpInv0.setInputVariableName("dsIn");
-                  BpInv0.setInputMessageType(C0.Q__http_xmlns_oracle_com_BRGestionaEstadoProducto_BRGestionaEstadoProducto_Decis_a);
+                  BpInv0.setInputMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_MESSAGE_QNAME);
                   BpInv0.setOutputVariableName("dsOut");
-                  BpInv0.setOutputMessageType(C0.Q__http_xmlns_oracle_com_BRGestionaEstadoProducto_BRGestionaEstadoProducto_Decis_h);
+                  BpInv0.setOutputMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_DECISION_MESSAGE_QNAME_NS7);
                   BPEL1AssignNode BpAss3 = new BPEL1AssignNode();
                   BpAss3.setId("BpAss3");
                   BpAss3.setParentBlockId("BpSeq1");
@@ -588,9 +588,9 @@ class BIN0 {
                   BpInv1.setPartnerLinkName("PLBOBServiciosUtil");
                   BpInv1.setOperationName("calcularDifFecha");
                   BpInv1.setInputVariableName("IncalcularDifFecha");
-                  BpInv1.setInputMessageType(C0.Q__http_ifaces_cu_ws_soa_lucasian_com_calcularDifFecha_l);
+                  BpInv1.setInputMessageType(BpelGestionEstadoCuConstants.CALCULAR_DIF_FECHA_QNAME);
                   BpInv1.setOutputVariableName("outcalcularDifFecha");
-                  BpInv1.setOutputMessageType(C0.Q__http_ifaces_cu_ws_soa_lucasian_com_calcularDifFechaResponse_p);
+                  BpInv1.setOutputMessageType(BpelGestionEstadoCuConstants.CALCULAR_DIF_FECHA_RESPONSE_QNAME);
                   BPEL1AssignNode BpAss6 = new BPEL1AssignNode();
                   BpAss6.setId("BpAss6");
                   BpAss6.setParentBlockId("BpSeq2");
@@ -628,6 +628,7 @@ class BIN0 {
                   map.add(BpEmp0);
                   BpEmp0.setLineNumber(241);
                   BpEmp0.setName("MarcarRegistroSensor");
+                  BpEmp0.setExitTokensVA(new String[]{"BpDPE0"});
               // This reply must come after BpFlw0 so that the returned state and dates include the
               // rule service result and the date calculation.
               BPEL1ReplyNode BpRpl0 = new BPEL1ReplyNode();
@@ -640,7 +641,7 @@ class BIN0 {
               BpRpl0.setVariableName("nuevoEstadoOutputVariable");
               BpRpl0.setOperationName("reportaEstado");
               BpRpl0.setPartnerLinkName("bpelgestionestadocu_client");
-              BpRpl0.setMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0);
+              BpRpl0.setMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME);
               // Copies the finished reply content into outputVariable for the callback.
               BPEL1AssignNode BpAss7 = new BPEL1AssignNode();
               BpAss7.setId("BpAss7");
@@ -685,6 +686,6 @@ class BIN0 {
               BpInv2.setPartnerLinkName("bpelgestionestadocu_client");
               BpInv2.setOperationName("processResponse");
               BpInv2.setInputVariableName("outputVariable");
-              BpInv2.setInputMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCURes_r);
+              BpInv2.setInputMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_RESPONSE_MESSAGE_QNAME);
     }
 }

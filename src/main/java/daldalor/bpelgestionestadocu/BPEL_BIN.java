@@ -45,7 +45,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     {
       // namespace prefixes of the correlation property query; built but not handed on
       HashMap localHashMap3 = new HashMap(6);
-      localHashMap3.put("ns1", "http://www.lucasian.com");
+      localHashMap3.put("ns1", "http://www.vendor.example");
       localHashMap3.put("plnk", "http://schemas.xmlsoap.org/ws/2003/05/partner-link/");
       localHashMap3.put("cor", "http://xmlns.oracle.com/bob_soa/Bobo/BPELGestionEstadoCU/correlationset");
       localHashMap3.put("client", "http://xmlns.oracle.com/bob_soa/Bobo/BPELGestionEstadoCU");
@@ -53,7 +53,7 @@ public final class BPEL_BIN extends BaseCubeProcess
       localHashMap3.put("wsdl", "http://schemas.xmlsoap.org/wsdl/");
       // One property of type xsd:string is bound to the request message type, so an incoming
       // reportaEstado message is matched by that string value taken from the message.
-      CorrelationPropertyDef localCorrelationPropertyDef = new CorrelationPropertyDef(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_correlationset_cspropi_t, C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0, C0.Q__http_www_w3_org_2001_XMLSchema_string_x, 1);
+      CorrelationPropertyDef localCorrelationPropertyDef = new CorrelationPropertyDef(BpelGestionEstadoCuConstants.CSPROPIEDAD_QNAME, BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME, BpelGestionEstadoCuConstants.STRING_QNAME, 1);
       localCorrelationSetDef.addCorrelationPropertyDef(localCorrelationPropertyDef);
     }
 
@@ -74,7 +74,7 @@ public final class BPEL_BIN extends BaseCubeProcess
   {
     // The "process" operation on the bpelgestionestadocu_client partner link is what creates a new
     // instance; the same qualified name is passed for both type arguments.
-    InitiationInfo localInitiationInfo = new InitiationInfo("process", "bpelgestionestadocu_client", C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCU_4, C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCU_4);
+    InitiationInfo localInitiationInfo = new InitiationInfo("process", "bpelgestionestadocu_client", BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_QNAME, BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_QNAME);
     initiationInfos[0] = localInitiationInfo;
   }
 
@@ -96,11 +96,11 @@ public final class BPEL_BIN extends BaseCubeProcess
     {
       // Both roles are set on the client link: this process provides one port type and calls back
       // the requester on another, so replies and callbacks go through the same link.
-      localCXPartnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCU_4);
+      localCXPartnerLink.setPartnerLinkType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_QNAME);
       localCXPartnerLink.getMyRole().setName("BPELGestionEstadoCUProvider");
       localCXPartnerLink.getPartnerRole().setName("BPELGestionEstadoCURequester");
-      localCXPartnerLink.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCU_4);
-      localCXPartnerLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUCal_10);
+      localCXPartnerLink.getMyRole().setPortType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_QNAME);
+      localCXPartnerLink.getPartnerRole().setPortType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_CALLBACK_QNAME);
 
     }
 
@@ -110,9 +110,9 @@ public final class BPEL_BIN extends BaseCubeProcess
     {
       // Only a partner role is set, so this link is used to call the decision service and never to
       // receive from it.
-      localCXPartnerLink1.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_BRGestionaEstadoProducto_BRGestionaEstadoProducto_Decis_12);
+      localCXPartnerLink1.setPartnerLinkType(BpelGestionEstadoCuConstants.I_DECISION_SERVICE_PL_QNAME);
       localCXPartnerLink1.getPartnerRole().setName("IDecisionService_Role");
-      localCXPartnerLink1.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_BRGestionaEstadoProducto_BRGestionaEstadoProducto_Decis_14);
+      localCXPartnerLink1.getPartnerRole().setPortType(BpelGestionEstadoCuConstants.I_DECISION_SERVICE_QNAME);
 
     }
 
@@ -122,19 +122,19 @@ public final class BPEL_BIN extends BaseCubeProcess
     {
       // Outbound-only link, like the decision service link; the calcularDifFecha variables below
       // carry its request and response.
-      localCXPartnerLink2.setPartnerLinkType(C0.Q__http_action_cu_ws_soa_lucasian_com_IBOBServiciosUtil_PL_16);
+      localCXPartnerLink2.setPartnerLinkType(BpelGestionEstadoCuConstants.IBOB_SERVICIOS_UTIL_PL_QNAME);
       localCXPartnerLink2.getPartnerRole().setName("IBOBServiciosUtil_Role");
-      localCXPartnerLink2.getPartnerRole().setPortType(C0.Q__http_ifaces_cu_ws_soa_lucasian_com_IBOBServiciosUtil_1a);
+      localCXPartnerLink2.getPartnerRole().setPortType(BpelGestionEstadoCuConstants.IBOB_SERVICIOS_UTIL_QNAME);
 
     }
 
     CXMessageVariable localCXMessageVariable1 = new CXMessageVariable();
     localCXMessageVariable1.setName("inputVariable");
-    localCXMessageVariable1.setMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0);
+    localCXMessageVariable1.setMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME);
     ArrayList localArrayList1 = new ArrayList();
     CXPart localCXPart1 = new CXPart();
     localCXPart1.setName("payload");
-    localCXPart1.setElement(C0.Q__http_www_lucasian_com_arg_1c);
+    localCXPart1.setElement(BpelGestionEstadoCuConstants.ARG_QNAME);
     localArrayList1.add(localCXPart1);
     localCXMessageVariable1.setParts(localArrayList1);
     paramIScope.declareAndSet("inputVariable", localCXMessageVariable1);
@@ -143,47 +143,47 @@ public final class BPEL_BIN extends BaseCubeProcess
     Object localObject3 = null;
     // Seeds the payload with an empty arg element so later assigns have a node to write into
     // instead of failing on an empty part.
-    localCXMessageVariable1.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.lucasian.com\"/>\n"));
+    localCXMessageVariable1.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\"/>\n"));
 
     CXMessageVariable localCXMessageVariable2 = new CXMessageVariable();
     localCXMessageVariable2.setName("outputVariable");
-    localCXMessageVariable2.setMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCURes_r);
+    localCXMessageVariable2.setMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_RESPONSE_MESSAGE_QNAME);
     ArrayList localArrayList2 = new ArrayList();
     CXPart localCXPart2 = new CXPart();
     localCXPart2.setName("payload");
-    localCXPart2.setElement(C0.Q__http_www_lucasian_com_arg_1c);
+    localCXPart2.setElement(BpelGestionEstadoCuConstants.ARG_QNAME);
     localArrayList2.add(localCXPart2);
     localCXMessageVariable2.setParts(localArrayList2);
     paramIScope.declareAndSet("outputVariable", localCXMessageVariable2);
 
     Object localObject4 = null;
     Object localObject5 = null;
-    localCXMessageVariable2.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.lucasian.com\"/>\n"));
+    localCXMessageVariable2.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\"/>\n"));
 
     CXMessageVariable localCXMessageVariable3 = new CXMessageVariable();
     localCXMessageVariable3.setName("nuevoEstadoInputVariable");
-    localCXMessageVariable3.setMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0);
+    localCXMessageVariable3.setMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME);
     ArrayList localArrayList3 = new ArrayList();
     CXPart localCXPart3 = new CXPart();
     localCXPart3.setName("payload");
-    localCXPart3.setElement(C0.Q__http_www_lucasian_com_arg_1c);
+    localCXPart3.setElement(BpelGestionEstadoCuConstants.ARG_QNAME);
     localArrayList3.add(localCXPart3);
     localCXMessageVariable3.setParts(localArrayList3);
     paramIScope.declareAndSet("nuevoEstadoInputVariable", localCXMessageVariable3);
 
     Object localObject6 = null;
     Object localObject7 = null;
-    localCXMessageVariable3.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.lucasian.com\"/>\n"));
+    localCXMessageVariable3.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\"/>\n"));
 
     CXMessageVariable localCXMessageVariable4 = new CXMessageVariable();
     localCXMessageVariable4.setName("nuevoEstadoOutputVariable");
     // The output variable reuses the request message type, so its payload has the same arg layout
     // as the input.
-    localCXMessageVariable4.setMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0);
+    localCXMessageVariable4.setMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME);
     ArrayList localArrayList4 = new ArrayList();
     CXPart localCXPart4 = new CXPart();
     localCXPart4.setName("payload");
-    localCXPart4.setElement(C0.Q__http_www_lucasian_com_arg_1c);
+    localCXPart4.setElement(BpelGestionEstadoCuConstants.ARG_QNAME);
     localArrayList4.add(localCXPart4);
     localCXMessageVariable4.setParts(localArrayList4);
     paramIScope.declareAndSet("nuevoEstadoOutputVariable", localCXMessageVariable4);
@@ -192,11 +192,11 @@ public final class BPEL_BIN extends BaseCubeProcess
     Object localObject9 = null;
     // The skeleton lists every child an assign will target; dropping one here makes a copy into
     // that path find no node.
-    localCXMessageVariable4.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.lucasian.com\">\n   <idProducto/>\n   <detalleProducto>\n      <nombreProducto/>\n      <estadoProducto/>\n      <nombreModulo/>\n      <nombreProyecto/>\n      <fechaIni/>\n      <fechaFin/>\n      <deltaTEstado/>\n      <deltaTEstadoNumero/>\n      <estadoDatosSOA/>\n   </detalleProducto>\n</arg>\n"));
+    localCXMessageVariable4.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\">\n   <idProducto/>\n   <detalleProducto>\n      <nombreProducto/>\n      <estadoProducto/>\n      <nombreModulo/>\n      <nombreProyecto/>\n      <fechaIni/>\n      <fechaFin/>\n      <deltaTEstado/>\n      <deltaTEstadoNumero/>\n      <estadoDatosSOA/>\n   </detalleProducto>\n</arg>\n"));
 
     CXTypeVariable localCXTypeVariable = new CXTypeVariable();
     localCXTypeVariable.setName("idnombreProducto");
-    localCXTypeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_x);
+    localCXTypeVariable.setType(BpelGestionEstadoCuConstants.STRING_QNAME);
     paramIScope.declareAndSet("idnombreProducto", localCXTypeVariable);
 
     Object localObject10 = null;
@@ -207,11 +207,11 @@ public final class BPEL_BIN extends BaseCubeProcess
 
     CXMessageVariable localCXMessageVariable5 = new CXMessageVariable();
     localCXMessageVariable5.setName("IncalcularDifFecha");
-    localCXMessageVariable5.setMessageType(C0.Q__http_ifaces_cu_ws_soa_lucasian_com_calcularDifFecha_l);
+    localCXMessageVariable5.setMessageType(BpelGestionEstadoCuConstants.CALCULAR_DIF_FECHA_QNAME);
     ArrayList localArrayList5 = new ArrayList();
     CXPart localCXPart5 = new CXPart();
     localCXPart5.setName("parameters");
-    localCXPart5.setElement(C0.Q__http_ifaces_cu_ws_soa_lucasian_com_calcularDifFecha_l);
+    localCXPart5.setElement(BpelGestionEstadoCuConstants.CALCULAR_DIF_FECHA_QNAME);
     localArrayList5.add(localCXPart5);
     localCXMessageVariable5.setParts(localArrayList5);
     paramIScope.declareAndSet("IncalcularDifFecha", localCXMessageVariable5);
@@ -220,22 +220,22 @@ public final class BPEL_BIN extends BaseCubeProcess
     Object localObject13 = null;
     // arg0 has xmlns="" so its children are unqualified, unlike the calcularDifFecha wrapper
     // element.
-    localCXMessageVariable5.put("parameters", super.getCachedDOMElement("<calcularDifFecha xmlns=\"http://ifaces.cu.ws.soa.lucasian.com/\">\n   <arg0 xmlns=\"\">\n      <fechaFin/>\n      <fechaIni/>\n   </arg0>\n</calcularDifFecha>\n"));
+    localCXMessageVariable5.put("parameters", super.getCachedDOMElement("<calcularDifFecha xmlns=\"http://ifaces.cu.ws.soa.vendor.example/\">\n   <arg0 xmlns=\"\">\n      <fechaFin/>\n      <fechaIni/>\n   </arg0>\n</calcularDifFecha>\n"));
 
     CXMessageVariable localCXMessageVariable6 = new CXMessageVariable();
     localCXMessageVariable6.setName("outcalcularDifFecha");
-    localCXMessageVariable6.setMessageType(C0.Q__http_ifaces_cu_ws_soa_lucasian_com_calcularDifFechaResponse_p);
+    localCXMessageVariable6.setMessageType(BpelGestionEstadoCuConstants.CALCULAR_DIF_FECHA_RESPONSE_QNAME);
     ArrayList localArrayList6 = new ArrayList();
     CXPart localCXPart6 = new CXPart();
     localCXPart6.setName("parameters");
-    localCXPart6.setElement(C0.Q__http_ifaces_cu_ws_soa_lucasian_com_calcularDifFechaResponse_p);
+    localCXPart6.setElement(BpelGestionEstadoCuConstants.CALCULAR_DIF_FECHA_RESPONSE_QNAME);
     localArrayList6.add(localCXPart6);
     localCXMessageVariable6.setParts(localArrayList6);
     paramIScope.declareAndSet("outcalcularDifFecha", localCXMessageVariable6);
 
     Object localObject14 = null;
     Object localObject15 = null;
-    localCXMessageVariable6.put("parameters", super.getCachedDOMElement("<calcularDifFechaResponse xmlns=\"http://ifaces.cu.ws.soa.lucasian.com/\"/>\n"));
+    localCXMessageVariable6.put("parameters", super.getCachedDOMElement("<calcularDifFechaResponse xmlns=\"http://ifaces.cu.ws.soa.vendor.example/\"/>\n"));
 
     Object localObject16 = null;
     CXCorrelationSet localCXCorrelationSet = new CXCorrelationSet();
@@ -243,12 +243,12 @@ public final class BPEL_BIN extends BaseCubeProcess
     // first message that uses the set is received.
     paramIScope.declareAndSet("__correlationSet_csInicio", localCXCorrelationSet);
 
-    localCXCorrelationSet.setProperty(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_correlationset_cspropi_t, null);
+    localCXCorrelationSet.setProperty(BpelGestionEstadoCuConstants.CSPROPIEDAD_QNAME, null);
 
     CXCorrelationSet localCXCorrelationSet1 = new CXCorrelationSet();
     paramIScope.declareAndSet("__correlationSet_csReporte", localCXCorrelationSet1);
 
-    localCXCorrelationSet1.setProperty(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_correlationset_cspropi_t, null);
+    localCXCorrelationSet1.setProperty(BpelGestionEstadoCuConstants.CSPROPIEDAD_QNAME, null);
 
     HashSet localHashSet = new HashSet();
     // Every alias is kept in one set, so alias objects that compare equal count as a single entry.
@@ -257,8 +257,8 @@ public final class BPEL_BIN extends BaseCubeProcess
     {
       Object localObject18 = null;
       CXPropertyAlias localCXPropertyAlias1 = new CXPropertyAlias();
-      localCXPropertyAlias1.setPropertyName(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskId_1g);
-      localCXPropertyAlias1.setMessageType(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskMessage_1j);
+      localCXPropertyAlias1.setPropertyName(BpelGestionEstadoCuConstants.TASK_ID_QNAME);
+      localCXPropertyAlias1.setMessageType(BpelGestionEstadoCuConstants.TASK_MESSAGE_QNAME);
       localCXPropertyAlias1.setPart("payload");
       localCXPropertyAlias1.setQuery("/task:task/task:systemAttributes/task:taskId");
 
@@ -268,8 +268,8 @@ public final class BPEL_BIN extends BaseCubeProcess
       localHashSet.add(localCXPropertyAlias1);
 
       CXPropertyAlias localCXPropertyAlias2 = new CXPropertyAlias();
-      localCXPropertyAlias2.setPropertyName(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskId_1g);
-      localCXPropertyAlias2.setMessageType(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_initiateTaskResponseMessage_1l);
+      localCXPropertyAlias2.setPropertyName(BpelGestionEstadoCuConstants.TASK_ID_QNAME);
+      localCXPropertyAlias2.setMessageType(BpelGestionEstadoCuConstants.INITIATE_TASK_RESPONSE_MESSAGE_QNAME);
       localCXPropertyAlias2.setPart("payload");
       localCXPropertyAlias2.setQuery("/tns:initiateTaskResponse/task:task/task:systemAttributes/task:taskId");
 
@@ -279,8 +279,8 @@ public final class BPEL_BIN extends BaseCubeProcess
       localHashSet.add(localCXPropertyAlias2);
 
       CXPropertyAlias localCXPropertyAlias3 = new CXPropertyAlias();
-      localCXPropertyAlias3.setPropertyName(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskId_1g);
-      localCXPropertyAlias3.setMessageType(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_reinitiateTaskResponseMessage_1n);
+      localCXPropertyAlias3.setPropertyName(BpelGestionEstadoCuConstants.TASK_ID_QNAME);
+      localCXPropertyAlias3.setMessageType(BpelGestionEstadoCuConstants.REINITIATE_TASK_RESPONSE_MESSAGE_QNAME);
       localCXPropertyAlias3.setPart("payload");
       localCXPropertyAlias3.setQuery("/tns:reinitiateTaskResponse/task:task/task:systemAttributes/task:taskId");
 
@@ -290,8 +290,8 @@ public final class BPEL_BIN extends BaseCubeProcess
       localHashSet.add(localCXPropertyAlias3);
 
       CXPropertyAlias localCXPropertyAlias4 = new CXPropertyAlias();
-      localCXPropertyAlias4.setPropertyName(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskId_1g);
-      localCXPropertyAlias4.setMessageType(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_subTaskUpdatedMessage_1p);
+      localCXPropertyAlias4.setPropertyName(BpelGestionEstadoCuConstants.TASK_ID_QNAME);
+      localCXPropertyAlias4.setMessageType(BpelGestionEstadoCuConstants.SUB_TASK_UPDATED_MESSAGE_QNAME);
       localCXPropertyAlias4.setPart("payload");
       localCXPropertyAlias4.setQuery("/tns:subTaskUpdatedMessage/tns:parentTaskId");
 
@@ -300,8 +300,8 @@ public final class BPEL_BIN extends BaseCubeProcess
       localHashSet.add(localCXPropertyAlias4);
 
       CXPropertyAlias localCXPropertyAlias5 = new CXPropertyAlias();
-      localCXPropertyAlias5.setPropertyName(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskId_1g);
-      localCXPropertyAlias5.setMessageType(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskUpdatedMessage_1r);
+      localCXPropertyAlias5.setPropertyName(BpelGestionEstadoCuConstants.TASK_ID_QNAME);
+      localCXPropertyAlias5.setMessageType(BpelGestionEstadoCuConstants.TASK_UPDATED_MESSAGE_QNAME);
       localCXPropertyAlias5.setPart("payload");
       localCXPropertyAlias5.setQuery("/tns:taskUpdatedMessage/task:task/task:systemAttributes/task:taskId");
 
@@ -314,13 +314,13 @@ public final class BPEL_BIN extends BaseCubeProcess
       // This alias and the next both map the correlation property on the same message type and
       // part; they differ only in the whitespace around the query and in the prefixes they
       // declare.
-      localCXPropertyAlias6.setPropertyName(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_correlationset_cspropi_t);
-      localCXPropertyAlias6.setMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0);
+      localCXPropertyAlias6.setPropertyName(BpelGestionEstadoCuConstants.CSPROPIEDAD_QNAME);
+      localCXPropertyAlias6.setMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME);
       localCXPropertyAlias6.setPart("payload");
       // The leading and trailing newline and spaces belong to the query string itself.
       localCXPropertyAlias6.setQuery("\n            /ns1:arg/ns1:idProducto/ns1:idProducto\n        ");
 
-      localCXPropertyAlias6.setNSPrefix("ns1", "http://www.lucasian.com");
+      localCXPropertyAlias6.setNSPrefix("ns1", "http://www.vendor.example");
       localCXPropertyAlias6.setNSPrefix("plnk", "http://schemas.xmlsoap.org/ws/2003/05/partner-link/");
       localCXPropertyAlias6.setNSPrefix("cor", "http://xmlns.oracle.com/bob_soa/Bobo/BPELGestionEstadoCU/correlationset");
       localCXPropertyAlias6.setNSPrefix("client", "http://xmlns.oracle.com/bob_soa/Bobo/BPELGestionEstadoCU");
@@ -329,17 +329,17 @@ public final class BPEL_BIN extends BaseCubeProcess
       localHashSet.add(localCXPropertyAlias6);
 
       CXPropertyAlias localCXPropertyAlias7 = new CXPropertyAlias();
-      localCXPropertyAlias7.setPropertyName(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_correlationset_cspropi_t);
-      localCXPropertyAlias7.setMessageType(C0.Q__http_xmlns_oracle_com_bob_soa_Bobo_BPELGestionEstadoCU_BPELGestionEstadoCUReq_0);
+      localCXPropertyAlias7.setPropertyName(BpelGestionEstadoCuConstants.CSPROPIEDAD_QNAME);
+      localCXPropertyAlias7.setMessageType(BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME);
       localCXPropertyAlias7.setPart("payload");
       localCXPropertyAlias7.setQuery("/ns1:arg/ns1:idProducto/ns1:idProducto");
 
-      localCXPropertyAlias7.setNSPrefix("ns1", "http://www.lucasian.com");
+      localCXPropertyAlias7.setNSPrefix("ns1", "http://www.vendor.example");
       localHashSet.add(localCXPropertyAlias7);
 
       CXPropertyAlias localCXPropertyAlias8 = new CXPropertyAlias();
-      localCXPropertyAlias8.setPropertyName(C0.Q__http_xmlns_oracle_com_bpmn_bpmnProcess_Bobo_idCU_1t);
-      localCXPropertyAlias8.setMessageType(C0.Q__http_xmlns_oracle_com_bpmn_bpmnProcess_CUCambiaDeEstado_SolicitarEscuchaCambi_1w);
+      localCXPropertyAlias8.setPropertyName(BpelGestionEstadoCuConstants.ID_CU_QNAME);
+      localCXPropertyAlias8.setMessageType(BpelGestionEstadoCuConstants.SOLICITAR_ESCUCHA_CAMBIO_CU_QNAME);
       localCXPropertyAlias8.setPart("parameters");
       // The query uses the ns and ns1 prefixes; tns2 maps to the same namespace as ns, and the
       // other prefixes are not used by this query.
@@ -357,8 +357,8 @@ public final class BPEL_BIN extends BaseCubeProcess
       localHashSet.add(localCXPropertyAlias8);
 
       CXPropertyAlias localCXPropertyAlias9 = new CXPropertyAlias();
-      localCXPropertyAlias9.setPropertyName(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskId_1g);
-      localCXPropertyAlias9.setMessageType(C0.Q__http_xmlns_oracle_com_bpel_workflow_taskService_taskAssignedMessage_1z);
+      localCXPropertyAlias9.setPropertyName(BpelGestionEstadoCuConstants.TASK_ID_QNAME);
+      localCXPropertyAlias9.setMessageType(BpelGestionEstadoCuConstants.TASK_ASSIGNED_MESSAGE_QNAME);
       localCXPropertyAlias9.setPart("payload");
       localCXPropertyAlias9.setQuery("/tns:taskAssignedMessage/task:task/task:systemAttributes/task:taskId");
 

@@ -20,13 +20,14 @@ final class BpScp
     {
       super.init();
 
+      setId("BpScp0");
       setLineNumber(118);
       setName("GestionaEstadoProducto");
       // Exit and entry go through the named tokens BpFlw0 and BpTry1, and compensation through
       // BpCoH0; renaming a token here without also renaming it where it is defined breaks the
       // link.
       setExitTokensVA(new String[] { "BpFlw0" });
-      setAnnotationPatternName(C0.Q__http_schemas_oracle_com_bpel_extension_decide_6);
+      setAnnotationPatternName(BpelGestionEstadoCuConstants.DECIDE_QNAME);
       setEntryTokensVA(new String[] { "BpTry1" });
       setScopeName("GestionaEstadoProducto");
       setCompensateToken("BpCoH0");
@@ -43,11 +44,11 @@ final class BpScp
 
       CXMessageVariable localCXMessageVariable1 = new CXMessageVariable();
       localCXMessageVariable1.setName("dsIn");
-      localCXMessageVariable1.setMessageType(C0.Q__http_xmlns_oracle_com_BRGestionaEstadoProducto_BRGestionaEstadoProducto_Decis_a);
+      localCXMessageVariable1.setMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_MESSAGE_QNAME);
       ArrayList localArrayList1 = new ArrayList();
       CXPart localCXPart1 = new CXPart();
       localCXPart1.setName("payload");
-      localCXPart1.setElement(C0.Q__http_xmlns_oracle_com_BRGestionaEstadoProducto_BRGestionaEstadoProducto_Decis_e);
+      localCXPart1.setElement(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_QNAME);
       localArrayList1.add(localCXPart1);
       localCXMessageVariable1.setParts(localArrayList1);
       paramIScope.declareAndSet("dsIn", localCXMessageVariable1);
@@ -56,15 +57,15 @@ final class BpScp
       Object localObject3 = null;
       // The empty estados skeleton gives assigns a target for estadoActual, estadoNuevo and
       // estadoPropuesto before the decision service is called.
-      localCXMessageVariable1.put("payload", super.getCachedDOMElement("<callFunctionStateless name=\"\" xmlns=\"http://xmlns.oracle.com/BRGestionaEstadoProducto/BRGestionaEstadoProducto_DecisionService_1\">\n   <parameterList>\n      <estados xmlns=\"http://www.lucasian.com\">\n         <estadoActual/>\n         <estadoNuevo/>\n         <estadoPropuesto/>\n      </estados>\n   </parameterList>\n</callFunctionStateless>\n"));
+      localCXMessageVariable1.put("payload", super.getCachedDOMElement("<callFunctionStateless name=\"\" xmlns=\"http://xmlns.oracle.com/BRGestionaEstadoProducto/BRGestionaEstadoProducto_DecisionService_1\">\n   <parameterList>\n      <estados xmlns=\"http://www.vendor.example\">\n         <estadoActual/>\n         <estadoNuevo/>\n         <estadoPropuesto/>\n      </estados>\n   </parameterList>\n</callFunctionStateless>\n"));
 
       CXMessageVariable localCXMessageVariable2 = new CXMessageVariable();
       localCXMessageVariable2.setName("dsOut");
-      localCXMessageVariable2.setMessageType(C0.Q__http_xmlns_oracle_com_BRGestionaEstadoProducto_BRGestionaEstadoProducto_Decis_h);
+      localCXMessageVariable2.setMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_DECISION_MESSAGE_QNAME_NS7);
       ArrayList localArrayList2 = new ArrayList();
       CXPart localCXPart2 = new CXPart();
       localCXPart2.setName("payload");
-      localCXPart2.setElement(C0.Q__http_xmlns_oracle_com_BRGestionaEstadoProducto_BRGestionaEstadoProducto_Decis_j);
+      localCXPart2.setElement(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_DECISION_QNAME);
       localArrayList2.add(localCXPart2);
       localCXMessageVariable2.setParts(localArrayList2);
       paramIScope.declareAndSet("dsOut", localCXMessageVariable2);
