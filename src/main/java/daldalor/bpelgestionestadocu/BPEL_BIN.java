@@ -38,19 +38,9 @@ public final class BPEL_BIN extends BaseCubeProcess
     // subscription map below; a mismatch leaves the receive without a correlation subscription.
     setCorrelationSetReceives(new String[] { "bpelgestionestadocu_client/reportaEstado" });
     HashMap localHashMap1 = new HashMap(2);
-    Object localObject1 = null;
-    Object localObject2 = null;
 
     CorrelationSetDef localCorrelationSetDef = new CorrelationSetDef("bpelgestionestadocu_client/reportaEstado");
     {
-      // namespace prefixes of the correlation property query; built but not handed on
-      HashMap localHashMap3 = new HashMap(6);
-      localHashMap3.put("ns1", "http://www.vendor.example");
-      localHashMap3.put("plnk", "http://schemas.xmlsoap.org/ws/2003/05/partner-link/");
-      localHashMap3.put("cor", "http://xmlns.oracle.com/bob_soa/Bobo/BPELGestionEstadoCU/correlationset");
-      localHashMap3.put("client", "http://xmlns.oracle.com/bob_soa/Bobo/BPELGestionEstadoCU");
-      localHashMap3.put("bpws", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
-      localHashMap3.put("wsdl", "http://schemas.xmlsoap.org/wsdl/");
       // One property of type xsd:string is bound to the request message type, so an incoming
       // reportaEstado message is matched by that string value taken from the message.
       CorrelationPropertyDef localCorrelationPropertyDef = new CorrelationPropertyDef(BpelGestionEstadoCuConstants.CSPROPIEDAD_QNAME, BpelGestionEstadoCuConstants.BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME, BpelGestionEstadoCuConstants.STRING_QNAME, 1);
@@ -89,7 +79,6 @@ public final class BPEL_BIN extends BaseCubeProcess
    */
   public void initRootScope(IScope paramIScope, ICubeContext paramICubeContext) throws CubeException
   {
-    Object localObject1 = null;
     CXPartnerLink localCXPartnerLink = new CXPartnerLink();
     paramIScope.declareAndSet("bpelgestionestadocu_client", localCXPartnerLink);
     localCXPartnerLink.setName("bpelgestionestadocu_client");
@@ -139,8 +128,6 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXMessageVariable1.setParts(localArrayList1);
     paramIScope.declareAndSet("inputVariable", localCXMessageVariable1);
 
-    Object localObject2 = null;
-    Object localObject3 = null;
     // Seeds the payload with an empty arg element so later assigns have a node to write into
     // instead of failing on an empty part.
     localCXMessageVariable1.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\"/>\n"));
@@ -156,8 +143,6 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXMessageVariable2.setParts(localArrayList2);
     paramIScope.declareAndSet("outputVariable", localCXMessageVariable2);
 
-    Object localObject4 = null;
-    Object localObject5 = null;
     localCXMessageVariable2.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\"/>\n"));
 
     CXMessageVariable localCXMessageVariable3 = new CXMessageVariable();
@@ -171,8 +156,6 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXMessageVariable3.setParts(localArrayList3);
     paramIScope.declareAndSet("nuevoEstadoInputVariable", localCXMessageVariable3);
 
-    Object localObject6 = null;
-    Object localObject7 = null;
     localCXMessageVariable3.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\"/>\n"));
 
     CXMessageVariable localCXMessageVariable4 = new CXMessageVariable();
@@ -188,8 +171,6 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXMessageVariable4.setParts(localArrayList4);
     paramIScope.declareAndSet("nuevoEstadoOutputVariable", localCXMessageVariable4);
 
-    Object localObject8 = null;
-    Object localObject9 = null;
     // The skeleton lists every child an assign will target; dropping one here makes a copy into
     // that path find no node.
     localCXMessageVariable4.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\">\n   <idProducto/>\n   <detalleProducto>\n      <nombreProducto/>\n      <estadoProducto/>\n      <nombreModulo/>\n      <nombreProyecto/>\n      <fechaIni/>\n      <fechaFin/>\n      <deltaTEstado/>\n      <deltaTEstadoNumero/>\n      <estadoDatosSOA/>\n   </detalleProducto>\n</arg>\n"));
@@ -199,8 +180,6 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXTypeVariable.setType(BpelGestionEstadoCuConstants.STRING_QNAME);
     paramIScope.declareAndSet("idnombreProducto", localCXTypeVariable);
 
-    Object localObject10 = null;
-    Object localObject11 = null;
     // Starts as an empty element typed xsd:string with no namespace, so reading it before it is
     // assigned gives an empty string rather than no node.
     localCXTypeVariable.setValue(super.getCachedDOMElement("<idnombreProducto xmlns=\"\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:ns=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"ns:string\"/>"));
@@ -216,8 +195,6 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXMessageVariable5.setParts(localArrayList5);
     paramIScope.declareAndSet("IncalcularDifFecha", localCXMessageVariable5);
 
-    Object localObject12 = null;
-    Object localObject13 = null;
     // arg0 has xmlns="" so its children are unqualified, unlike the calcularDifFecha wrapper
     // element.
     localCXMessageVariable5.put("parameters", super.getCachedDOMElement("<calcularDifFecha xmlns=\"http://ifaces.cu.ws.soa.vendor.example/\">\n   <arg0 xmlns=\"\">\n      <fechaFin/>\n      <fechaIni/>\n   </arg0>\n</calcularDifFecha>\n"));
@@ -233,11 +210,8 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXMessageVariable6.setParts(localArrayList6);
     paramIScope.declareAndSet("outcalcularDifFecha", localCXMessageVariable6);
 
-    Object localObject14 = null;
-    Object localObject15 = null;
     localCXMessageVariable6.put("parameters", super.getCachedDOMElement("<calcularDifFechaResponse xmlns=\"http://ifaces.cu.ws.soa.vendor.example/\"/>\n"));
 
-    Object localObject16 = null;
     CXCorrelationSet localCXCorrelationSet = new CXCorrelationSet();
     // Both correlation sets use the same property and start unset; the value is fixed when the
     // first message that uses the set is received.
@@ -255,7 +229,6 @@ public final class BPEL_BIN extends BaseCubeProcess
     paramIScope.declareAndSet("__correlationAliases", localHashSet);
 
     {
-      Object localObject18 = null;
       CXPropertyAlias localCXPropertyAlias1 = new CXPropertyAlias();
       localCXPropertyAlias1.setPropertyName(BpelGestionEstadoCuConstants.TASK_ID_QNAME);
       localCXPropertyAlias1.setMessageType(BpelGestionEstadoCuConstants.TASK_MESSAGE_QNAME);

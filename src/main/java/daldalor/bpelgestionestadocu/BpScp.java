@@ -53,8 +53,6 @@ final class BpScp
       localCXMessageVariable1.setParts(localArrayList1);
       paramIScope.declareAndSet("dsIn", localCXMessageVariable1);
 
-      Object localObject2 = null;
-      Object localObject3 = null;
       // The empty estados skeleton gives assigns a target for estadoActual, estadoNuevo and
       // estadoPropuesto before the decision service is called.
       localCXMessageVariable1.put("payload", super.getCachedDOMElement("<callFunctionStateless name=\"\" xmlns=\"http://xmlns.oracle.com/BRGestionaEstadoProducto/BRGestionaEstadoProducto_DecisionService_1\">\n   <parameterList>\n      <estados xmlns=\"http://www.vendor.example\">\n         <estadoActual/>\n         <estadoNuevo/>\n         <estadoPropuesto/>\n      </estados>\n   </parameterList>\n</callFunctionStateless>\n"));
@@ -70,8 +68,6 @@ final class BpScp
       localCXMessageVariable2.setParts(localArrayList2);
       paramIScope.declareAndSet("dsOut", localCXMessageVariable2);
 
-      Object localObject4 = null;
-      Object localObject5 = null;
       localCXMessageVariable2.put("payload", super.getCachedDOMElement("<callFunctionStatelessDecision xmlns=\"http://xmlns.oracle.com/BRGestionaEstadoProducto/BRGestionaEstadoProducto_DecisionService_1\"/>\n"));
     }
   }
