@@ -77,10 +77,10 @@ public final class BPEL_BIN extends BaseCubeProcess
    * Declares every root-scope name before the process runs; each variable is declared in the scope
    * before its payload is put, so the scope already holds the object that gets filled.
    */
-  public void initRootScope(IScope paramIScope, ICubeContext paramICubeContext) throws CubeException
+  public void initRootScope(IScope scope, ICubeContext context) throws CubeException
   {
     CXPartnerLink localCXPartnerLink = new CXPartnerLink();
-    paramIScope.declareAndSet("bpelgestionestadocu_client", localCXPartnerLink);
+    scope.declareAndSet("bpelgestionestadocu_client", localCXPartnerLink);
     localCXPartnerLink.setName("bpelgestionestadocu_client");
     {
       // Both roles are set on the client link: this process provides one port type and calls back
@@ -94,7 +94,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     }
 
     CXPartnerLink localCXPartnerLink1 = new CXPartnerLink();
-    paramIScope.declareAndSet("BRGestionaEstadoProducto.BRGestionaEstadoProducto_DecisionService_1", localCXPartnerLink1);
+    scope.declareAndSet("BRGestionaEstadoProducto.BRGestionaEstadoProducto_DecisionService_1", localCXPartnerLink1);
     localCXPartnerLink1.setName("BRGestionaEstadoProducto.BRGestionaEstadoProducto_DecisionService_1");
     {
       // Only a partner role is set, so this link is used to call the decision service and never to
@@ -106,7 +106,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     }
 
     CXPartnerLink localCXPartnerLink2 = new CXPartnerLink();
-    paramIScope.declareAndSet("PLBOBServiciosUtil", localCXPartnerLink2);
+    scope.declareAndSet("PLBOBServiciosUtil", localCXPartnerLink2);
     localCXPartnerLink2.setName("PLBOBServiciosUtil");
     {
       // Outbound-only link, like the decision service link; the calcularDifFecha variables below
@@ -126,7 +126,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXPart1.setElement(BpelGestionEstadoCuConstants.ARG_QNAME);
     localArrayList1.add(localCXPart1);
     localCXMessageVariable1.setParts(localArrayList1);
-    paramIScope.declareAndSet("inputVariable", localCXMessageVariable1);
+    scope.declareAndSet("inputVariable", localCXMessageVariable1);
 
     // Seeds the payload with an empty arg element so later assigns have a node to write into
     // instead of failing on an empty part.
@@ -141,7 +141,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXPart2.setElement(BpelGestionEstadoCuConstants.ARG_QNAME);
     localArrayList2.add(localCXPart2);
     localCXMessageVariable2.setParts(localArrayList2);
-    paramIScope.declareAndSet("outputVariable", localCXMessageVariable2);
+    scope.declareAndSet("outputVariable", localCXMessageVariable2);
 
     localCXMessageVariable2.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\"/>\n"));
 
@@ -154,7 +154,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXPart3.setElement(BpelGestionEstadoCuConstants.ARG_QNAME);
     localArrayList3.add(localCXPart3);
     localCXMessageVariable3.setParts(localArrayList3);
-    paramIScope.declareAndSet("nuevoEstadoInputVariable", localCXMessageVariable3);
+    scope.declareAndSet("nuevoEstadoInputVariable", localCXMessageVariable3);
 
     localCXMessageVariable3.put("payload", super.getCachedDOMElement("<arg xmlns=\"http://www.vendor.example\"/>\n"));
 
@@ -169,7 +169,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXPart4.setElement(BpelGestionEstadoCuConstants.ARG_QNAME);
     localArrayList4.add(localCXPart4);
     localCXMessageVariable4.setParts(localArrayList4);
-    paramIScope.declareAndSet("nuevoEstadoOutputVariable", localCXMessageVariable4);
+    scope.declareAndSet("nuevoEstadoOutputVariable", localCXMessageVariable4);
 
     // The skeleton lists every child an assign will target; dropping one here makes a copy into
     // that path find no node.
@@ -178,7 +178,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     CXTypeVariable localCXTypeVariable = new CXTypeVariable();
     localCXTypeVariable.setName("idnombreProducto");
     localCXTypeVariable.setType(BpelGestionEstadoCuConstants.STRING_QNAME);
-    paramIScope.declareAndSet("idnombreProducto", localCXTypeVariable);
+    scope.declareAndSet("idnombreProducto", localCXTypeVariable);
 
     // Starts as an empty element typed xsd:string with no namespace, so reading it before it is
     // assigned gives an empty string rather than no node.
@@ -193,7 +193,7 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXPart5.setElement(BpelGestionEstadoCuConstants.CALCULAR_DIF_FECHA_QNAME);
     localArrayList5.add(localCXPart5);
     localCXMessageVariable5.setParts(localArrayList5);
-    paramIScope.declareAndSet("IncalcularDifFecha", localCXMessageVariable5);
+    scope.declareAndSet("IncalcularDifFecha", localCXMessageVariable5);
 
     // arg0 has xmlns="" so its children are unqualified, unlike the calcularDifFecha wrapper
     // element.
@@ -208,25 +208,25 @@ public final class BPEL_BIN extends BaseCubeProcess
     localCXPart6.setElement(BpelGestionEstadoCuConstants.CALCULAR_DIF_FECHA_RESPONSE_QNAME);
     localArrayList6.add(localCXPart6);
     localCXMessageVariable6.setParts(localArrayList6);
-    paramIScope.declareAndSet("outcalcularDifFecha", localCXMessageVariable6);
+    scope.declareAndSet("outcalcularDifFecha", localCXMessageVariable6);
 
     localCXMessageVariable6.put("parameters", super.getCachedDOMElement("<calcularDifFechaResponse xmlns=\"http://ifaces.cu.ws.soa.vendor.example/\"/>\n"));
 
     CXCorrelationSet localCXCorrelationSet = new CXCorrelationSet();
     // Both correlation sets use the same property and start unset; the value is fixed when the
     // first message that uses the set is received.
-    paramIScope.declareAndSet("__correlationSet_csInicio", localCXCorrelationSet);
+    scope.declareAndSet("__correlationSet_csInicio", localCXCorrelationSet);
 
     localCXCorrelationSet.setProperty(BpelGestionEstadoCuConstants.CSPROPIEDAD_QNAME, null);
 
     CXCorrelationSet localCXCorrelationSet1 = new CXCorrelationSet();
-    paramIScope.declareAndSet("__correlationSet_csReporte", localCXCorrelationSet1);
+    scope.declareAndSet("__correlationSet_csReporte", localCXCorrelationSet1);
 
     localCXCorrelationSet1.setProperty(BpelGestionEstadoCuConstants.CSPROPIEDAD_QNAME, null);
 
     HashSet localHashSet = new HashSet();
     // Every alias is kept in one set, so alias objects that compare equal count as a single entry.
-    paramIScope.declareAndSet("__correlationAliases", localHashSet);
+    scope.declareAndSet("__correlationAliases", localHashSet);
 
     {
       CXPropertyAlias localCXPropertyAlias1 = new CXPropertyAlias();
@@ -347,10 +347,10 @@ public final class BPEL_BIN extends BaseCubeProcess
    * The capacity of 27 is the initial size for the map that BIN0.addMaps$process fills; the filled
    * map becomes the handler for the "process" operation.
    */
-  protected void buildMaps(ICubeContext paramICubeContext) throws CubeException
+  protected void buildMaps(ICubeContext context) throws CubeException
   {
     BPELCubeMap localBPELCubeMap = new BPELCubeMap(27);
-    BIN0.addMaps$process(localBPELCubeMap, paramICubeContext);
-    mMethods.put("process", CubeMapFactory.create(localBPELCubeMap, paramICubeContext));
+    BIN0.addMaps$process(localBPELCubeMap, context);
+    mMethods.put("process", CubeMapFactory.create(localBPELCubeMap, context));
   }
 }

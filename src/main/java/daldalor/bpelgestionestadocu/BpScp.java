@@ -37,10 +37,10 @@ final class BpScp
      * super.__initScope runs first so the scope is set up before dsIn and dsOut are declared in
      * it; the two variables exist only within this scope.
      */
-    protected void __initScope(IScope paramIScope, ICubeContext paramICubeContext)
+    protected void __initScope(IScope scope, ICubeContext context)
       throws Exception
     {
-      super.__initScope(paramIScope, paramICubeContext);
+      super.__initScope(scope, context);
 
       CXMessageVariable localCXMessageVariable1 = new CXMessageVariable();
       localCXMessageVariable1.setName("dsIn");
@@ -51,7 +51,7 @@ final class BpScp
       localCXPart1.setElement(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_QNAME);
       localArrayList1.add(localCXPart1);
       localCXMessageVariable1.setParts(localArrayList1);
-      paramIScope.declareAndSet("dsIn", localCXMessageVariable1);
+      scope.declareAndSet("dsIn", localCXMessageVariable1);
 
       // The empty estados skeleton gives assigns a target for estadoActual, estadoNuevo and
       // estadoPropuesto before the decision service is called.
@@ -66,7 +66,7 @@ final class BpScp
       localCXPart2.setElement(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_DECISION_QNAME);
       localArrayList2.add(localCXPart2);
       localCXMessageVariable2.setParts(localArrayList2);
-      paramIScope.declareAndSet("dsOut", localCXMessageVariable2);
+      scope.declareAndSet("dsOut", localCXMessageVariable2);
 
       localCXMessageVariable2.put("payload", super.getCachedDOMElement("<callFunctionStatelessDecision xmlns=\"http://xmlns.oracle.com/BRGestionaEstadoProducto/BRGestionaEstadoProducto_DecisionService_1\"/>\n"));
     }
