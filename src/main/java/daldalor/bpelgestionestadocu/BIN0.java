@@ -320,7 +320,7 @@ class BIN0 {
                   BpInv0.setInputVariableName("dsIn");
                   BpInv0.setInputMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_MESSAGE_QNAME);
                   BpInv0.setOutputVariableName("dsOut");
-                  BpInv0.setOutputMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_DECISION_MESSAGE_QNAME_NS7);
+                  BpInv0.setOutputMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_DECISION_MESSAGE_QNAME);
                   BPEL1AssignNode BpAss3 = new BPEL1AssignNode();
                   BpAss3.setId("BpAss3");
                   BpAss3.setParentBlockId("BpSeq1");

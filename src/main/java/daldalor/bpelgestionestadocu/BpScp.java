@@ -59,7 +59,7 @@ final class BpScp
 
       CXMessageVariable localCXMessageVariable2 = new CXMessageVariable();
       localCXMessageVariable2.setName("dsOut");
-      localCXMessageVariable2.setMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_DECISION_MESSAGE_QNAME_NS7);
+      localCXMessageVariable2.setMessageType(BpelGestionEstadoCuConstants.CALL_FUNCTION_STATELESS_DECISION_MESSAGE_QNAME);
       ArrayList localArrayList2 = new ArrayList();
       CXPart localCXPart2 = new CXPart();
       localCXPart2.setName("payload");

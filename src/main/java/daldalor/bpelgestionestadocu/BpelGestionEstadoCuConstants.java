@@ -48,7 +48,7 @@ public final class BpelGestionEstadoCuConstants {
      * below, although NS_BR_GESTIONA_ESTADO_PRODUCTO holds the same text. If the URI changes,
      * every literal copy must change with it, or lookups by these QNames will stop matching.
      */
-    public static final QName CALL_FUNCTION_STATELESS_DECISION_MESSAGE_QNAME_NS7 =
+    public static final QName CALL_FUNCTION_STATELESS_DECISION_MESSAGE_QNAME =
         new QName("http://xmlns.oracle.com/BRGestionaEstadoProducto/BRGestionaEstadoProducto_DecisionService_1",
                   "callFunctionStatelessDecisionMessage", "ns7");
 
@@ -69,9 +69,8 @@ public final class BpelGestionEstadoCuConstants {
                                                 "bpelx");
 
     /**
-     * This QName and the response-message QName use CLIENT_PREFIX, while the callback QName at
-     * line 85 uses EMPTY. All three share the same namespace URI, so the prefix is the only
-     * difference between them.
+     * This QName and the response-message QName use CLIENT_PREFIX, while the callback QName
+     * (BPEL_GESTION_ESTADO_CU_CALLBACK_QNAME) uses EMPTY. All three share the same namespace URI.
      */
     public static final QName BPEL_GESTION_ESTADO_CU_REQUEST_MESSAGE_QNAME =
         new QName("http://xmlns.oracle.com/bob_soa/Bobo/BPELGestionEstadoCU",
@@ -205,7 +204,7 @@ public final class BpelGestionEstadoCuConstants {
     public static final String BPELX_PREFIX = "bpelx";
 
     /**
-     * This QName uses NS_ACTION_CU_WS_SOA, whereas IBOB_SERVICIOS_UTIL_QNAME at line 91 uses the
+     * This QName uses NS_ACTION_CU_WS_SOA, whereas IBOB_SERVICIOS_UTIL_QNAME uses the
      * ifaces namespace. The two are different names, even though their local parts differ only by
      * the _PL suffix.
      */
